@@ -1,0 +1,220 @@
+package com.google.android.gms.c;
+
+/**
+ * Message with three repeated fields: a and b hold ae elements under field numbers 1 and 2, and c
+ * holds v elements under field 3. The write, size and parse methods must all agree on these
+ * numbers.
+ */
+public final class w extends ai {
+    public ae[] a;
+    public ae[] b;
+    public v[] c;
+
+    public w() {
+        a();
+    }
+
+    /**
+     * Resets every field to its empty default and returns this, so calls can be chained. The
+     * arrays come from the shared factories, and r and s are cleared here as well.
+     */
+    public w a() {
+        this.a = ae.a();
+        this.b = ae.a();
+        this.c = v.a();
+        r = null;
+        s = -1;
+        return this;
+    }
+
+    @Override
+    public void a(ag output) throws ah {
+        int i = 0;
+        if (this.a != null && this.a.length > 0) {
+            for (int j = 0; j < this.a.length; j++) {
+                ae element = this.a[j];
+                if (element != null) {
+                    output.a(1, element);
+                }
+            }
+        }
+        if (this.b != null && this.b.length > 0) {
+            for (int j = 0; j < this.b.length; j++) {
+                ae element = this.b[j];
+                if (element != null) {
+                    output.a(2, element);
+                }
+            }
+        }
+        if (this.c != null && this.c.length > 0) {
+            while (i < this.c.length) {
+                v element = this.c[i];
+                if (element != null) {
+                    output.a(3, element);
+                }
+                i++;
+            }
+        }
+        super.a(output);
+    }
+
+    @Override
+    protected int b() {
+        int i = 0;
+        int size = super.b();
+        if (this.a != null && this.a.length > 0) {
+            for (int j = 0; j < this.a.length; j++) {
+                ae element = this.a[j];
+                if (element != null) {
+                    size += ag.c(1, element);
+                }
+            }
+        }
+        if (this.b != null && this.b.length > 0) {
+            for (int j = 0; j < this.b.length; j++) {
+                ae element = this.b[j];
+                if (element != null) {
+                    size += ag.c(2, element);
+                }
+            }
+        }
+        if (this.c != null && this.c.length > 0) {
+            while (i < this.c.length) {
+                v element = this.c[i];
+                if (element != null) {
+                    size += ag.c(3, element);
+                }
+                i++;
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public ao b(af input) {
+        return a(input);
+    }
+
+    public w a(af input) {
+        // Reads tags until tag 0, which marks the end of input, or until the superclass refuses an
+        // unknown tag. In the protocol buffer wire format a tag is (field << 3) | wireType, so 10
+        // = field 1 length-delimited, 18 = field 2, and 26 = field 3.
+        while (true) {
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10: {
+                    // ar.a reports how many elements with this same tag follow in a row, starting
+                    // with the one already positioned. New elements are appended to any that are
+                    // already present, so parsing into a filled message merges rather than
+                    // replaces.
+                    int length = ar.a(input, 10);
+                    int index = 0;
+                    ae[] newArray;
+                    if (this.a == null) {
+                        index = 0;
+                    } else {
+                        index = this.a.length;
+                    }
+                    newArray = new ae[(length + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.a, 0, newArray, 0, index);
+                    }
+                    // Every element but the last is followed by a read that consumes the repeated
+                    // tag before the next element. The last element is read without that step,
+                    // because the loop head reads the following tag. For example, with 2 existing
+                    // elements and length 3 the new array has 5 slots, indexes 2 and 3 are filled
+                    // in this loop, and index 4 is filled below.
+                    while (index < newArray.length - 1) {
+                        newArray[index] = new ae();
+                        input.a(newArray[index]);
+                        input.a();
+                        index++;
+                    }
+                    newArray[index] = new ae();
+                    input.a(newArray[index]);
+                    this.a = newArray;
+                    continue;
+                }
+                case 18: {
+                    int length = ar.a(input, 18);
+                    int index = 0;
+                    ae[] newArray;
+                    if (this.b == null) {
+                        index = 0;
+                    } else {
+                        index = this.b.length;
+                    }
+                    newArray = new ae[(length + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.b, 0, newArray, 0, index);
+                    }
+                    while (index < newArray.length - 1) {
+                        newArray[index] = new ae();
+                        input.a(newArray[index]);
+                        input.a();
+                        index++;
+                    }
+                    newArray[index] = new ae();
+                    input.a(newArray[index]);
+                    this.b = newArray;
+                    continue;
+                }
+                case 26: {
+                    int length = ar.a(input, 26);
+                    int index = 0;
+                    v[] newArray;
+                    if (this.c == null) {
+                        index = 0;
+                    } else {
+                        index = this.c.length;
+                    }
+                    newArray = new v[(length + index)];
+                    if (index != 0) {
+                        System.arraycopy(this.c, 0, newArray, 0, index);
+                    }
+                    while (index < newArray.length - 1) {
+                        newArray[index] = new v();
+                        input.a(newArray[index]);
+                        input.a();
+                        index++;
+                    }
+                    newArray[index] = new v();
+                    input.a(newArray[index]);
+                    this.c = newArray;
+                    continue;
+                }
+                default:
+                    // An unrecognised tag is passed to the superclass. A false result stops
+                    // parsing and returns what has been read so far.
+                    if (!super.a(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof w)) {
+            return false;
+        }
+        w other = (w) obj;
+        if (am.a(this.a, other.a) && am.a(this.b, other.b) && am.a(this.c, other.c)) {
+            return (this.r == null || this.r.b()) ? other.r == null || other.r.b() : this.r.equals(other.r);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.r != null && !this.r.b() ? this.r.hashCode() : 0;
+        return (result + (((((((((getClass().getName().hashCode() + 527) * 31) + am.a(this.a)) * 31) + am.a(this.b)) * 31) + am.a(this.c)) * 31)));
+    }
+}

@@ -1,0 +1,8 @@
+package com.velnenor.getmore;
+
+/**
+ * Returning true ends the scan in DumpsysChecker.scanLines.
+ */
+interface LineMatcher {
+    boolean accepts(String line);
+}

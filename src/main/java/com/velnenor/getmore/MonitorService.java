@@ -1,0 +1,173 @@
+package com.velnenor.getmore;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Process;
+import android.util.Log;
+
+import com.velnenor.getmore.data.model.Condition;
+import com.velnenor.getmore.monitor.Monitor;
+import com.velnenor.getmore.monitor.MonitorFactory;
+import com.velnenor.getmore.util.CrashLoopGuard;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Background service that starts and stops a monitor for each condition
+ * passed to it.
+ */
+public class MonitorService extends Service {
+    private HandlerThread handlerThread;
+    private Handler handler;
+
+    private final HashMap monitors = new HashMap();
+
+    private void stopAllMonitors() {
+        Iterator iterator = monitors.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<Condition, Monitor> entry = (Map.Entry<Condition, Monitor>) iterator
+                    .next();
+
+            Monitor monitor = entry.getValue();
+
+            // Entries with a null monitor stay in the map; only running monitors are stopped and
+            // removed.
+            if (monitor != null) {
+                monitor.stop();
+                iterator.remove();
+            }
+        }
+    }
+
+    private void startMonitor(Context context, Condition condition) {
+        Monitor monitor = MonitorFactory.create(context, handler,
+                condition);
+
+        // Unsupported or uncreatable monitors are never stored, so a later on for the same
+        // condition tries again.
+        if (monitor != null && monitor.isSupported()) {
+            monitor.start();
+
+            monitors.put(condition, monitor);
+        }
+    }
+
+    /**
+     * Keys are condition labels and values are on or off; unknown labels and null values are
+     * skipped, and a repeated on for a running monitor does nothing.
+     */
+    private void updateMonitors(Context context, Map monitorsState) {
+        Set<Map.Entry<String, Boolean>> set = monitorsState.entrySet();
+
+        for (Map.Entry<String, Boolean> entry : set) {
+            String name = entry.getKey();
+            Condition condition = Condition
+                    .fromLabel(name);
+            Boolean on = entry.getValue();
+
+            if (condition == null || on == null) {
+                continue;
+            }
+
+            Monitor monitor = (Monitor) monitors.get(condition);
+
+            if (on) {
+                if (monitor == null) {
+                    startMonitor(context, condition);
+                }
+            } else {
+                if (monitor != null) {
+                    monitor.stop();
+                    monitors.remove(condition);
+                }
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public int onStartCommand(Intent intent, int flags,
+            int startId) {
+
+        // A missing handler means onCreate failed or was skipped; requests are dropped instead of
+        // creating monitors with no thread.
+        if (intent != null && intent.hasExtra("extraMonitors")
+                && handler != null) {
+            // Bad extras such as a wrong map type or non-Boolean values throw here and are only
+            // logged, so the service keeps running.
+            try {
+                HashMap monitors = (HashMap) intent
+                        .getSerializableExtra("extraMonitors");
+
+                if (monitors != null) {
+                    updateMonitors(getApplicationContext(), monitors);
+                }
+            } catch (Exception e) {
+                logWarning("Exception in onStartCommand: " + e);
+            }
+        }
+
+        // Sticky restarts pass a null intent, which the null check above turns into a no-op.
+        return Service.START_STICKY;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // In a crash loop no handler is created, so onStartCommand ignores every request and no
+        // monitor is started.
+        if (!CrashLoopGuard.isCrashLoop(this)) {
+            try {
+                handlerThread = new HandlerThread(MonitorService.class.getName(),
+                        Process.THREAD_PRIORITY_BACKGROUND);
+                handlerThread.start();
+
+                Looper looper = handlerThread.getLooper();
+
+                // Without a looper the handler stays null and the service accepts no monitor
+                // updates.
+                if (looper == null) {
+                    logWarning("Looper in onCreate is null");
+                } else {
+                    handler = new Handler(looper);
+                }
+            } catch (Exception e) {
+                logWarning("Exception in onCreate: " + e);
+            }
+        }
+    }
+
+
+    private void logWarning(String text) {
+        Log.w("com.velnenor.getmore", text);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            // Monitors are stopped before the thread quits so none keeps posting to a dead looper.
+            stopAllMonitors();
+
+            if (handlerThread != null) {
+                handlerThread.quit();
+            }
+        } catch (Exception e) {
+            logWarning("Exception in onDestroy: " + e);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velnenor.getmore.common;
+
+/**
+ * Holds no members.
+ */
+public final class ResourceDefaults {
+}

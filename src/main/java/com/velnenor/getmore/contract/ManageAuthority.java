@@ -1,0 +1,7 @@
+package com.velnenor.getmore.contract;
+
+/**
+ * Holds no members.
+ */
+public final class ManageAuthority {
+}

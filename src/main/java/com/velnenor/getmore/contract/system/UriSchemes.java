@@ -1,0 +1,7 @@
+package com.velnenor.getmore.contract.system;
+
+/**
+ * Holds no members.
+ */
+public final class UriSchemes {
+}
