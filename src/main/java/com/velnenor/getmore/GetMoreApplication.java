@@ -8,7 +8,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.velnenor.getmore.secondary.init.SecondaryProcessInitializer;
+import com.velnenor.getmore.analytics2.ProcessInitializer;
 import com.velnenor.getmore.util.CrashLoopGuard;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class GetMoreApplication extends Application {
             }
         } else {
             // Any other process of the app gets its own setup.
-            SecondaryProcessInitializer.initialize(this);
+            ProcessInitializer.initialize(this);
         }
 
         Log.v("GetMoreApplication", "Starting " + processName + ", version: 1.2.A.0.20");

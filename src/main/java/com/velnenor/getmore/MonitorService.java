@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.util.Log;
 
-import com.velnenor.getmore.data.model.Condition;
+import com.velnenor.getmore.contract.system.SystemTrigger;
 import com.velnenor.getmore.monitor.Monitor;
 import com.velnenor.getmore.monitor.MonitorFactory;
 import com.velnenor.getmore.util.CrashLoopGuard;
@@ -33,7 +33,7 @@ public class MonitorService extends Service {
     private void stopAllMonitors() {
         Iterator iterator = monitors.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<Condition, Monitor> entry = (Map.Entry<Condition, Monitor>) iterator
+            Map.Entry<SystemTrigger, Monitor> entry = (Map.Entry<SystemTrigger, Monitor>) iterator
                     .next();
 
             Monitor monitor = entry.getValue();
@@ -41,20 +41,20 @@ public class MonitorService extends Service {
             // Entries with a null monitor stay in the map; only running monitors are stopped and
             // removed.
             if (monitor != null) {
-                monitor.stop();
+                monitor.unregister();
                 iterator.remove();
             }
         }
     }
 
-    private void startMonitor(Context context, Condition condition) {
-        Monitor monitor = MonitorFactory.create(context, handler,
+    private void startMonitor(Context context, SystemTrigger condition) {
+        Monitor monitor = MonitorFactory.createMonitor(context, handler,
                 condition);
 
         // Unsupported or uncreatable monitors are never stored, so a later on for the same
         // condition tries again.
-        if (monitor != null && monitor.isSupported()) {
-            monitor.start();
+        if (monitor != null && monitor.isAvailable()) {
+            monitor.register();
 
             monitors.put(condition, monitor);
         }
@@ -69,7 +69,7 @@ public class MonitorService extends Service {
 
         for (Map.Entry<String, Boolean> entry : set) {
             String name = entry.getKey();
-            Condition condition = Condition
+            SystemTrigger condition = SystemTrigger
                     .fromLabel(name);
             Boolean on = entry.getValue();
 
@@ -85,7 +85,7 @@ public class MonitorService extends Service {
                 }
             } else {
                 if (monitor != null) {
-                    monitor.stop();
+                    monitor.unregister();
                     monitors.remove(condition);
                 }
             }

@@ -2,7 +2,7 @@ package com.velnenor.getmore.analytics;
 
 import android.content.Context;
 
-import com.velnenor.getmore.common.analytics.ProcessInitializer;
+import com.velnenor.getmore.analytics2.ProcessInitializer;
 
 /**
  * All events go under the "stub" category.
@@ -11,7 +11,7 @@ public final class StubAnalytics {
 
   public static void sendUpgradedFromStubEvent(Context context) {
     // The first argument is the key that sendEventOnce uses to send this event only once.
-    ProcessInitializer.sendEventOnce(context, "analytics_upgraded_from_stub_sent", "stub",
+    ProcessInitializer.trackOnce(context, "analytics_upgraded_from_stub_sent", "stub",
             "Upgraded from stub", "");
   }
 
@@ -19,16 +19,16 @@ public final class StubAnalytics {
    * The action is appended after the colon as given, so a null becomes "null".
    */
   public static void sendPromotionNotificationAction(String action) {
-    ProcessInitializer.sendEvent("stub", "promotionNotificationAction:" + action, "");
+    ProcessInitializer.track("stub", "promotionNotificationAction:" + action, "");
   }
 
   public static void sendInstalledClientEvent(Context context) {
-    ProcessInitializer.sendEventOnce(context, "analytics_installed_client_app_sent", "stub",
+    ProcessInitializer.trackOnce(context, "analytics_installed_client_app_sent", "stub",
             "Installed Client app", "");
   }
 
   public static void sendPromotionCardAction(String action) {
-    ProcessInitializer.sendEvent("stub", "promotionCardAction:" + action, "");
+    ProcessInitializer.track("stub", "promotionCardAction:" + action, "");
   }
 
 }

@@ -29,7 +29,7 @@ public abstract class BroadcastMonitor extends Monitor {
         this.contributionName = contributionName;
     }
 
-    protected abstract MonitorEvent createContribution(Intent intent);
+    protected abstract MonitorEvent toEvent(Intent intent);
 
     @Override
     public final void unregister() {

@@ -24,7 +24,7 @@ class BroadcastMonitorReceiver extends BroadcastReceiver {
         if (SystemUserChecker.isSystemUser(context)) {
             if (intent != null) {
                 monitor.checkNotMainThread();
-                monitor.contribute(monitor.contributionName, monitor.createContribution(intent));
+                monitor.contribute(monitor.contributionName, monitor.toEvent(intent));
             }
         }
     }

@@ -30,7 +30,7 @@ public abstract class ContentMonitor extends Monitor {
         this.uri = uri;
     }
 
-    protected abstract MonitorEvent createContribution(Uri uri);
+    protected abstract MonitorEvent toEvent(Uri uri);
 
     /**
      * This filters URIs delivered to the observer; when descendants are notified, that includes

@@ -27,7 +27,7 @@ class ContentMonitorObserver extends ContentObserver {
             if (uri != null) {
                 monitor.checkNotMainThread();
                 if (monitor.isRelevant(uri)) {
-                    monitor.contribute(monitor.monitorName, monitor.createContribution(uri));
+                    monitor.contribute(monitor.monitorName, monitor.toEvent(uri));
                 }
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.velnenor.getmore.events.BroadcastMonitor;
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.BroadcastMonitor;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 /**
  * Monitors the airplane mode state of the device.

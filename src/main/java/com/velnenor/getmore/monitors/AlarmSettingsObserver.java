@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
-import com.velnenor.getmore.events.ContentMonitor;
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.ContentMonitor;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class AlarmSettingsObserver extends ContentMonitor {
     @Override
     protected MonitorEvent toEvent(Uri data) {
         JSONObject eventData = new JSONObject();
-        try (Cursor c = mContext.getContentResolver()
+        try (Cursor c = context.getContentResolver()
                 .query(ALARM_URI, null, null, null, null)) {
             if (c != null) {
                 int hourIndex = c.getColumnIndexOrThrow("hour");
@@ -56,7 +56,7 @@ public final class AlarmSettingsObserver extends ContentMonitor {
     }
 
     @Override
-    protected boolean isEnabledAlarmUri(Uri data) {
+    protected boolean isRelevant(Uri data) {
         boolean enabledAlarm = false;
         if (data.toString().startsWith(ALARM_URI.toString())) {
             try {
@@ -69,8 +69,9 @@ public final class AlarmSettingsObserver extends ContentMonitor {
     }
 
     @Override
-    protected boolean isAlwaysActive() {
-        // This monitor stays registered regardless of the active state used for other monitors.
+    protected boolean shouldNotifyDescendants() {
+        // The alarm provider notifies per row (alarm/<id>), which isRelevant reads, so the
+        // observer must also hear changes to descendants of the alarm uri.
         return true;
     }
 }

@@ -8,8 +8,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.velnenor.getmore.events.BroadcastMonitor;
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.BroadcastMonitor;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public final class ConnectivityReceiver extends BroadcastMonitor {
 
     private MonitorEvent buildNetworkEvent(Intent intent) {
         ConnectivityManager cm =
-                (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean connected = hasWifiConnection(cm);
         JSONObject eventData = new JSONObject();
         try {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import com.velnenor.getmore.events.BroadcastMonitor;
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.BroadcastMonitor;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public class HeadsetAwareMonitor extends BroadcastMonitor {
 
     void addHeadsetState(JSONObject eventData) throws JSONException {
         // A null receiver returns the last sticky headset broadcast without registering anything.
-        Intent headset = mContext.registerReceiver(
+        Intent headset = context.registerReceiver(
                 null, new IntentFilter(Intent.ACTION_HEADSET_PLUG));
         boolean plugged = headset != null && 1 == headset.getIntExtra("state", -1);
         // Headset keys are added only when plugged in, so their absence means unplugged or

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;

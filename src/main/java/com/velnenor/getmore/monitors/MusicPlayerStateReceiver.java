@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.provider.MediaStore;
 
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;

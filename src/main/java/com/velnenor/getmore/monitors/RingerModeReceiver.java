@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import com.velnenor.getmore.events.BroadcastMonitor;
-import com.velnenor.getmore.events.MonitorEvent;
+import com.velnenor.getmore.monitor.BroadcastMonitor;
+import com.velnenor.getmore.monitor.MonitorEvent;
 
 /**
  * Monitors when the ringer's mode changes, different modes being silent, vibrate and normal.

@@ -1,0 +1,5 @@
+// Stand-in for one of Tag Manager's container messages, held by y; see ak.
+package com.google.android.gms.c;
+
+public final class t extends ak {
+}
