@@ -69,7 +69,10 @@ public class AnalyticsTest {
         helper.push(DataLayer.mapOf("event", "first"));
         helper.push(DataLayer.mapOf("event", "second"));
         assertTrue(StubProcess.pushes().isEmpty());
-        helper.loadContainer(app, "GTM-ABC123", R.raw.gtm_container, true, 2, success -> { });
+        boolean[] heard = {false};
+        helper.loadContainer(app, "GTM-ABC123", R.raw.gtm_container, true, 2,
+                success -> heard[0] = success);
+        assertTrue(heard[0]);
         StubProcess.awaitContainer();
         assertEquals(Arrays.asList("push: {event=first}", "push: {event=second}"),
                 StubProcess.pushes());
