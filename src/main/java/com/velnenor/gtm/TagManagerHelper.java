@@ -3,7 +3,6 @@ package com.velnenor.gtm;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.d.a;
 import com.google.android.gms.d.g;
 import com.google.android.gms.tagmanager.DataLayer;
 import com.google.android.gms.tagmanager.TagManager;
@@ -27,7 +26,6 @@ public final class TagManagerHelper {
     boolean containerLoaded;
 
     private DataLayer dataLayer;
-    private a container;
     private final List<Map> heldPushes = new ArrayList<>();
 
     public static TagManagerHelper getInstance() {
@@ -52,12 +50,11 @@ public final class TagManagerHelper {
     }
 
     /**
-     * Makes the container of the holder just stored the one in use.
+     * The holder just stored carries the container in use from now on.
      */
     void applyContainer() {
-        container = containerHolder.c();
         if (DebugLogger.isEnabled()) {
-            Log.d("GaGtmHelper", "applied container " + container);
+            Log.d("GaGtmHelper", "applied container " + containerHolder.c());
         }
     }
 
