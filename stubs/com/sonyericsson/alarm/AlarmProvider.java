@@ -1,6 +1,6 @@
 // Stand-in for the device's alarm app provider (content://com.sonyericsson.alarm/alarm), which is
-// not this app: alarm rows (hour, minutes, daysofweek, enabled) in memory, and an insert or update
-// of a row notifies alarm/<id>, as the alarm app does.
+// not this app: alarm rows (hour, minutes, daysofweek, enabled) in memory, read as alarm or
+// alarm/<id>, and an insert or update of a row notifies alarm/<id>, as the alarm app does.
 package com.sonyericsson.alarm;
 
 import android.content.ContentProvider;
@@ -26,6 +26,10 @@ public class AlarmProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder) {
+        if (!uri.equals(ALARM_URI)) {
+            selection = "_id=?";
+            selectionArgs = new String[]{String.valueOf(ContentUris.parseId(uri))};
+        }
         return database.query("alarm", projection, selection, selectionArgs, null, null, sortOrder);
     }
 

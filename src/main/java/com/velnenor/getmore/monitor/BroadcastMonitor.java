@@ -35,6 +35,7 @@ public abstract class BroadcastMonitor extends Monitor {
     public final void unregister() {
         if (receiver != null) {
             context.unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 

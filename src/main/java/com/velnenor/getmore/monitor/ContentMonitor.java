@@ -44,6 +44,7 @@ public abstract class ContentMonitor extends Monitor {
     public void unregister() {
         if (observer != null) {
             context.getContentResolver().unregisterContentObserver(observer);
+            observer = null;
         }
     }
 

@@ -27,14 +27,14 @@ public final class AlarmSettingsObserver extends ContentMonitor {
     protected MonitorEvent toEvent(Uri data) {
         JSONObject eventData = new JSONObject();
         try (Cursor c = context.getContentResolver()
-                .query(ALARM_URI, null, null, null, null)) {
+                .query(data, null, null, null, null)) {
             if (c != null) {
                 int hourIndex = c.getColumnIndexOrThrow("hour");
                 int minIndex = c.getColumnIndexOrThrow("minutes");
                 int daysIndex = c.getColumnIndexOrThrow("daysofweek");
                 int enabledIndex = c.getColumnIndexOrThrow("enabled");
-                // Only the first row is read, and only when it is enabled; a disabled or empty
-                // result leaves the JSON empty.
+                // Only the changed alarm's row is read, and only when it is enabled; a disabled or
+                // empty result leaves the JSON empty.
                 if (c.moveToFirst() && (0 != c.getInt(enabledIndex))) {
                     try {
                         eventData.put("hour", c.getInt(hourIndex));

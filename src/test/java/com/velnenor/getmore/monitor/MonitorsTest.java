@@ -192,25 +192,54 @@ public class MonitorsTest {
     }
 
     @Test
-    public void alarmChangesRecordTheFirstAlarmWhenEnabled() throws Exception {
+    public void alarmChangesRecordTheChangedAlarmWhenEnabled() throws Exception {
         Robolectric.setupContentProvider(AlarmProvider.class, "com.sonyericsson.alarm");
         installAlarmApp();
         turn("alarm", true);
         Uri first = app.getContentResolver().insert(ALARMS, alarm(1));
         idle();
-        // Neither a change to alarm/0 nor a disabled first alarm records anything.
+        // Neither a change to alarm/0 nor a disabled alarm records anything.
         app.getContentResolver().notifyChange(Uri.withAppendedPath(ALARMS, "0"), null);
         idle();
         app.getContentResolver().update(first, alarm(0), null, null);
         idle();
+        ContentValues second = alarm(1);
+        second.put("hour", 9);
+        app.getContentResolver().update(first, alarm(1), null, null);
+        app.getContentResolver().insert(ALARMS, second);
+        idle();
         List<String> rows = rows();
-        assertEquals(1, rows.size());
+        assertEquals(3, rows.size());
         org.json.JSONObject data = new org.json.JSONObject(rows.get(0).substring(
                 "monitor:alarmObserver ".length()));
         assertEquals(7, data.getInt("hour"));
         assertEquals(30, data.getInt("minutes"));
         assertEquals(31, data.getInt("daysofweek"));
         assertTrue(data.getString("timeset").matches("\\d{4}-\\d\\d-\\d\\dT.*"));
+        assertEquals(9, new org.json.JSONObject(rows.get(2).substring(
+                "monitor:alarmObserver ".length())).getInt("hour"));
+    }
+
+    @Test
+    public void monitorsHearAgainWhenRegisteredAgain() {
+        Robolectric.setupContentProvider(AlarmProvider.class, "com.sonyericsson.alarm");
+        android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
+        Monitor[] monitors = {new com.velnenor.getmore.monitors.ActionReceiver(app, handler,
+                Intent.ACTION_SCREEN_ON),
+                new com.velnenor.getmore.monitors.AlarmSettingsObserver(app, handler)};
+        for (Monitor monitor : monitors) {
+            monitor.register();
+            monitor.unregister();
+            monitor.register();
+        }
+        send(new Intent(Intent.ACTION_SCREEN_ON));
+        app.getContentResolver().insert(ALARMS, alarm(1));
+        idle();
+        for (Monitor monitor : monitors) {
+            monitor.unregister();
+            monitor.unregister();
+        }
+        assertEquals(2, rows().size());
     }
 
     @Test
