@@ -23,9 +23,9 @@ public class LearnMoreActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        // clicked is expected to be set by LearnMoreClickListener, otherwise every close counts as
-        // a skip.
-        if (!clicked) {
+        // clicked is expected to be set by LearnMoreClickListener, otherwise every close but a
+        // configuration change counts as a skip.
+        if (!clicked && !isChangingConfigurations()) {
             NotificationHelper.scheduleReminder(getApplicationContext());
             StubAnalytics.sendPromotionCardAction("Skip");
         }
