@@ -1,6 +1,7 @@
 package com.velnenor.getmore;
 
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -18,7 +19,6 @@ import com.velnenor.getmore.util.CrashLoopGuard;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Background service that starts and stops a monitor for each condition
@@ -28,13 +28,12 @@ public class MonitorService extends Service {
     private HandlerThread handlerThread;
     private Handler handler;
 
-    private final HashMap monitors = new HashMap();
+    private final HashMap<SystemTrigger, Monitor> monitors = new HashMap<>();
 
     private void stopAllMonitors() {
-        Iterator iterator = monitors.entrySet().iterator();
+        Iterator<Map.Entry<SystemTrigger, Monitor>> iterator = monitors.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<SystemTrigger, Monitor> entry = (Map.Entry<SystemTrigger, Monitor>) iterator
-                    .next();
+            Map.Entry<SystemTrigger, Monitor> entry = iterator.next();
 
             Monitor monitor = entry.getValue();
 
@@ -64,10 +63,8 @@ public class MonitorService extends Service {
      * Keys are condition labels and values are on or off; unknown labels and null values are
      * skipped, and a repeated on for a running monitor does nothing.
      */
-    private void updateMonitors(Context context, Map monitorsState) {
-        Set<Map.Entry<String, Boolean>> set = monitorsState.entrySet();
-
-        for (Map.Entry<String, Boolean> entry : set) {
+    private void updateMonitors(Context context, Map<String, Boolean> monitorsState) {
+        for (Map.Entry<String, Boolean> entry : monitorsState.entrySet()) {
             String name = entry.getKey();
             SystemTrigger condition = SystemTrigger
                     .fromLabel(name);
@@ -77,7 +74,7 @@ public class MonitorService extends Service {
                 continue;
             }
 
-            Monitor monitor = (Monitor) monitors.get(condition);
+            Monitor monitor = monitors.get(condition);
 
             if (on) {
                 if (monitor == null) {
@@ -169,5 +166,35 @@ public class MonitorService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    /**
+     * Will receive and react on intents.
+     */
+    public static class GetMoreReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            final String action = intent.getAction();
+            if (action == null) {
+                return;
+            }
+            // The broadcast intent is redirected to the service so its extras and action go along with
+            // it.
+            intent.setClass(context, MonitorService.class);
+            switch (action) {
+                case Intent.ACTION_BOOT_COMPLETED:
+                    // A reboot clears crash history so an earlier crash loop no longer blocks startup.
+                    CrashLoopGuard.clearCrashInfo(context);
+                    context.startService(intent);
+                    break;
+                case Intent.ACTION_MY_PACKAGE_REPLACED:
+                    // Stopping first makes a replaced package start with a fresh onCreate.
+                    context.stopService(intent);
+                    context.startService(intent);
+                    break;
+                default:
+                    break;
+            }
+        }
     }
 }

@@ -82,7 +82,7 @@ public class AppStartTest {
         SharedPreferences crashInfo = app.getSharedPreferences("CrashInfo", 0);
         crashInfo.edit().putInt("CRASH_COUNT", 5).putInt("VERSION_CODE", 2359316).commit();
         shadowApp.clearStartedServices();
-        MonitorService$GetMoreReceiver receiver = new MonitorService$GetMoreReceiver();
+        MonitorService.GetMoreReceiver receiver = new MonitorService.GetMoreReceiver();
 
         receiver.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertFalse(crashInfo.contains("CRASH_COUNT"));
