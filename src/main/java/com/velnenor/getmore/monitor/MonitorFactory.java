@@ -48,20 +48,16 @@ public final class MonitorFactory {
             case SCREEN_ON:
                 // Screen and power triggers share the generic ActionReceiver, keyed only by the
                 // platform action string.
-                String screenOn = Intent.ACTION_SCREEN_ON;
-                monitor = new ActionReceiver(context, handler, screenOn);
+                monitor = new ActionReceiver(context, handler, Intent.ACTION_SCREEN_ON);
                 break;
             case SCREEN_OFF:
-                String screenOff = Intent.ACTION_SCREEN_OFF;
-                monitor = new ActionReceiver(context, handler, screenOff);
+                monitor = new ActionReceiver(context, handler, Intent.ACTION_SCREEN_OFF);
                 break;
             case POWER_CONNECTED:
-                String powerConnected = Intent.ACTION_POWER_CONNECTED;
-                monitor = new ActionReceiver(context, handler, powerConnected);
+                monitor = new ActionReceiver(context, handler, Intent.ACTION_POWER_CONNECTED);
                 break;
             case POWER_DISCONNECTED:
-                String powerDisconnected = Intent.ACTION_POWER_DISCONNECTED;
-                monitor = new ActionReceiver(context, handler, powerDisconnected);
+                monitor = new ActionReceiver(context, handler, Intent.ACTION_POWER_DISCONNECTED);
                 break;
             default:
                 Log.w("com.velnenor.getmore", "Tried to create a monitor with unknown action");

@@ -2,7 +2,6 @@ package com.velnenor.getmore.stub;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
 
 import com.velnenor.getmore.R;
 import com.velnenor.getmore.analytics.StubAnalytics;
@@ -18,7 +17,7 @@ public class LearnMoreActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.learn_more_layout);
-        ((Button) findViewById(R.id.button)).setOnClickListener(new LearnMoreClickListener(this));
+        findViewById(R.id.button).setOnClickListener(new LearnMoreClickListener(this));
     }
 
     @Override
