@@ -21,9 +21,9 @@ public class MusicPlayerStateReceiver extends HeadsetAwareMonitor {
 
     @Override
     protected MonitorEvent toEvent(Intent intent) {
-        String action = "com.sonyericsson.music.playerservice.playercallbacks.STATE_PLAYING";
+        String playingState = "com.sonyericsson.music.playerservice.playercallbacks.STATE_PLAYING";
         // Only the playing state produces an event; paused or stopped broadcasts return null.
-        boolean playing = action.equals(intent.getStringExtra(
+        boolean playing = playingState.equals(intent.getStringExtra(
                 "com.sonyericsson.music.playerservice.playercallbacks" + ".EXTRA_STATE"));
         JSONObject eventData = new JSONObject();
         if (playing) {
