@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.text.format.DateUtils;
 
 import com.velnenor.getmore.R;
 
@@ -82,9 +83,9 @@ final class NotificationHelper {
         JobInfo.Builder reminderBuilder = new JobInfo.Builder(ComponentIds.reminderJobId,
                 new ComponentName(context.getPackageName(), ReminderService.class.getName()));
         // Earliest run one week after scheduling.
-        reminderBuilder.setMinimumLatency(604800000L);
+        reminderBuilder.setMinimumLatency(DateUtils.WEEK_IN_MILLIS);
         // Run the job no later than two weeks after it has been scheduled.
-        reminderBuilder.setOverrideDeadline(1209600000L);
+        reminderBuilder.setOverrideDeadline(2 * DateUtils.WEEK_IN_MILLIS);
         // Persisted jobs survive reboot; this needs the RECEIVE_BOOT_COMPLETED permission.
         reminderBuilder.setPersisted(true);
         // Idle and network constraints can hold the job back until the two-week deadline forces it

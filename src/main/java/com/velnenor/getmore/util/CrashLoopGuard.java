@@ -30,7 +30,7 @@ public class CrashLoopGuard {
      */
     public static void installCrashHandler(Context context) {
         SharedPreferences preferences =
-                context.getSharedPreferences("CrashInfo", 0);
+                context.getSharedPreferences("CrashInfo", Context.MODE_PRIVATE);
         Thread.UncaughtExceptionHandler delegate = Thread.getDefaultUncaughtExceptionHandler();
         // The previous handler is kept as delegate so normal crash reporting still runs after
         // counting.
@@ -54,7 +54,7 @@ public class CrashLoopGuard {
      */
     public static boolean isCrashLoop(Context context) {
         SharedPreferences preferences =
-                context.getSharedPreferences("CrashInfo", 0);
+                context.getSharedPreferences("CrashInfo", Context.MODE_PRIVATE);
         int count = preferences.getInt("CRASH_COUNT", 0);
         int version = preferences.getInt("VERSION_CODE", 0);
         // Counts stored under another version code are discarded, so an update starts with a clean
@@ -78,7 +78,7 @@ public class CrashLoopGuard {
      */
     public static void clearCrashInfo(Context context) {
         SharedPreferences preferences =
-                context.getSharedPreferences("CrashInfo", 0);
+                context.getSharedPreferences("CrashInfo", Context.MODE_PRIVATE);
         // Clear wipes the whole preferences file, not only the count key.
         if (preferences.contains("CRASH_COUNT")) {
             preferences.edit()
