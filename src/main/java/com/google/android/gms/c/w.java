@@ -1,11 +1,20 @@
 package com.google.android.gms.c;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
  * Message with three repeated fields: a and b hold ae elements under field numbers 1 and 2, and c
  * holds v elements under field 3. The write, size and parse methods must all agree on these
  * numbers.
  */
-public final class w extends ai {
+public final class w extends ExtendableMessageNano<w> {
     public ae[] a;
     public ae[] b;
     public v[] c;
@@ -16,25 +25,25 @@ public final class w extends ai {
 
     /**
      * Resets every field to its empty default and returns this, so calls can be chained. The
-     * arrays come from the shared factories, and r and s are cleared here as well.
+     * arrays come from the shared factories, and the unknown fields and size are cleared too.
      */
     public w a() {
         this.a = ae.a();
         this.b = ae.a();
         this.c = v.a();
-        r = null;
-        s = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    public void a(ag output) throws ah {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         int i = 0;
         if (this.a != null && this.a.length > 0) {
             for (int j = 0; j < this.a.length; j++) {
                 ae element = this.a[j];
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
@@ -42,7 +51,7 @@ public final class w extends ai {
             for (int j = 0; j < this.b.length; j++) {
                 ae element = this.b[j];
                 if (element != null) {
-                    output.a(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
@@ -50,23 +59,23 @@ public final class w extends ai {
             while (i < this.c.length) {
                 v element = this.c[i];
                 if (element != null) {
-                    output.a(3, element);
+                    output.writeMessage(3, element);
                 }
                 i++;
             }
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected int b() {
+    protected int computeSerializedSize() {
         int i = 0;
-        int size = super.b();
+        int size = super.computeSerializedSize();
         if (this.a != null && this.a.length > 0) {
             for (int j = 0; j < this.a.length; j++) {
                 ae element = this.a[j];
                 if (element != null) {
-                    size += ag.c(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
@@ -74,7 +83,7 @@ public final class w extends ai {
             for (int j = 0; j < this.b.length; j++) {
                 ae element = this.b[j];
                 if (element != null) {
-                    size += ag.c(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -82,7 +91,7 @@ public final class w extends ai {
             while (i < this.c.length) {
                 v element = this.c[i];
                 if (element != null) {
-                    size += ag.c(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
                 i++;
             }
@@ -91,25 +100,25 @@ public final class w extends ai {
     }
 
     @Override
-    public ao b(af input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return a(input);
     }
 
-    public w a(af input) {
+    public w a(CodedInputByteBufferNano input) throws IOException {
         // Reads tags until tag 0, which marks the end of input, or until the superclass refuses an
         // unknown tag. In the protocol buffer wire format a tag is (field << 3) | wireType, so 10
         // = field 1 length-delimited, 18 = field 2, and 26 = field 3.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10: {
-                    // ar.a reports how many elements with this same tag follow in a row, starting
+                    // This counts how many elements with this same tag follow in a row, starting
                     // with the one already positioned. New elements are appended to any that are
                     // already present, so parsing into a filled message merges rather than
                     // replaces.
-                    int length = ar.a(input, 10);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int index = 0;
                     ae[] newArray;
                     if (this.a == null) {
@@ -128,17 +137,17 @@ public final class w extends ai {
                     // in this loop, and index 4 is filled below.
                     while (index < newArray.length - 1) {
                         newArray[index] = new ae();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new ae();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.a = newArray;
                     continue;
                 }
                 case 18: {
-                    int length = ar.a(input, 18);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int index = 0;
                     ae[] newArray;
                     if (this.b == null) {
@@ -152,17 +161,17 @@ public final class w extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new ae();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new ae();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.b = newArray;
                     continue;
                 }
                 case 26: {
-                    int length = ar.a(input, 26);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int index = 0;
                     v[] newArray;
                     if (this.c == null) {
@@ -176,19 +185,19 @@ public final class w extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new v();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new v();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.c = newArray;
                     continue;
                 }
                 default:
                     // An unrecognised tag is passed to the superclass. A false result stops
                     // parsing and returns what has been read so far.
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -205,8 +214,8 @@ public final class w extends ai {
             return false;
         }
         w other = (w) obj;
-        if (am.a(this.a, other.a) && am.a(this.b, other.b) && am.a(this.c, other.c)) {
-            return (this.r == null || this.r.b()) ? other.r == null || other.r.b() : this.r.equals(other.r);
+        if (InternalNano.equals(this.a, other.a) && InternalNano.equals(this.b, other.b) && InternalNano.equals(this.c, other.c)) {
+            return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
         } else {
             return false;
         }
@@ -214,7 +223,7 @@ public final class w extends ai {
 
     @Override
     public int hashCode() {
-        int result = this.r != null && !this.r.b() ? this.r.hashCode() : 0;
-        return (result + (((((((((getClass().getName().hashCode() + 527) * 31) + am.a(this.a)) * 31) + am.a(this.b)) * 31) + am.a(this.c)) * 31)));
+        int result = this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0;
+        return (result + (((((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.a)) * 31) + InternalNano.hashCode(this.b)) * 31) + InternalNano.hashCode(this.c)) * 31)));
     }
 }

@@ -1,10 +1,18 @@
 package com.google.android.gms.c;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
 /**
  * Message with two int fields, a as field 1 and b as field 2. Both are always written, even when
  * zero.
  */
-public final class x extends ai {
+public final class x extends ExtendableMessageNano<x> {
     private static volatile x[] c = null;
     public int a;
     public int b;
@@ -20,7 +28,7 @@ public final class x extends ai {
      */
     public static x[] a() {
         if (c == null) {
-            synchronized (am.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (c == null) {
                     c = new x[0];
                 }
@@ -32,44 +40,45 @@ public final class x extends ai {
     public x c() {
         this.a = 0;
         this.b = 0;
-        r = null;
-        s = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    public void a(ag output) throws ah {
-        output.a(1, this.a);
-        output.a(2, this.b);
-        super.a(output);
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        output.writeInt32(1, this.a);
+        output.writeInt32(2, this.b);
+        super.writeTo(output);
     }
 
     @Override
-    protected int b() {
-        return (super.b() + ag.b(1, this.a)) + ag.b(2, this.b);
+    protected int computeSerializedSize() {
+        return (super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.a))
+                + CodedOutputByteBufferNano.computeInt32Size(2, this.b);
     }
 
     @Override
-    public ao b(af input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return a(input);
     }
 
-    public x a(af input) {
+    public x a(CodedInputByteBufferNano input) throws IOException {
         // Tag 8 is field 1 as a varint and 16 is field 2 as a varint. Any other tag goes to the
         // superclass, and a false result ends parsing.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.a = input.e();
+                    this.a = input.readInt32();
                     continue;
                 case 16:
-                    this.b = input.e();
+                    this.b = input.readInt32();
                     continue;
                 default:
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -87,7 +96,7 @@ public final class x extends ai {
         }
         x other = (x) obj;
         if (this.a == other.a && this.b == other.b) {
-            return (this.r == null || this.r.b()) ? other.r == null || other.r.b() : this.r.equals(other.r);
+            return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
         } else {
             return false;
         }
@@ -95,7 +104,7 @@ public final class x extends ai {
 
     @Override
     public int hashCode() {
-        int result = this.r != null && !this.r.b() ? this.r.hashCode() : 0;
+        int result = this.unknownFieldData != null && !this.unknownFieldData.isEmpty() ? this.unknownFieldData.hashCode() : 0;
         return (result + (((((((getClass().getName().hashCode() + 527) * 31) + this.a) * 31) + this.b) * 31)));
     }
 }

@@ -1,11 +1,21 @@
 package com.google.android.gms.c;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
 /**
  * Large message with many repeated and scalar fields. Field numbers run from 1 to 19, with 8 and
  * 11 never used here. Scalars are written only when they differ from the defaults set in a(), so
  * a() and the write and size checks must agree.
  */
-public final class y extends ai {
+public final class y extends ExtendableMessageNano<y> {
     public String[] a;
     public String[] b;
     public ae[] c;
@@ -29,15 +39,15 @@ public final class y extends ai {
     }
 
     /**
-     * Parses a whole byte array into a new instance through ao.a.
+     * Parses a whole byte array into a new instance through MessageNano.mergeFrom.
      */
-    public static y a(byte[] data) {
-        return (y) ao.a(new y(), data);
+    public static y a(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new y(), data);
     }
 
     public y a() {
-        this.a = ar.f;
-        this.b = ar.f;
+        this.a = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.b = WireFormatNano.EMPTY_STRING_ARRAY;
         this.c = ae.a();
         this.d = x.a();
         this.e = u.a();
@@ -53,21 +63,21 @@ public final class y extends ai {
         this.m = null;
         this.n = 0.0f;
         this.o = false;
-        this.p = ar.f;
+        this.p = WireFormatNano.EMPTY_STRING_ARRAY;
         this.q = 0;
-        r = null;
-        s = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         return this;
     }
 
     @Override
-    public void a(ag output) throws ah {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         int i = 0;
         if (this.b != null && this.b.length > 0) {
             for (int index = 0; index < this.b.length; index++) {
                 String element = this.b[index];
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeString(1, element);
                 }
             }
         }
@@ -75,7 +85,7 @@ public final class y extends ai {
             for (int index = 0; index < this.c.length; index++) {
                 ae element = this.c[index];
                 if (element != null) {
-                    output.a(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
@@ -83,7 +93,7 @@ public final class y extends ai {
             for (int index = 0; index < this.d.length; index++) {
                 x element = this.d[index];
                 if (element != null) {
-                    output.a(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -91,7 +101,7 @@ public final class y extends ai {
             for (int index = 0; index < this.e.length; index++) {
                 u element = this.e[index];
                 if (element != null) {
-                    output.a(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
@@ -99,7 +109,7 @@ public final class y extends ai {
             for (int index = 0; index < this.f.length; index++) {
                 u element = this.f[index];
                 if (element != null) {
-                    output.a(5, element);
+                    output.writeMessage(5, element);
                 }
             }
         }
@@ -107,7 +117,7 @@ public final class y extends ai {
             for (int index = 0; index < this.g.length; index++) {
                 u element = this.g[index];
                 if (element != null) {
-                    output.a(6, element);
+                    output.writeMessage(6, element);
                 }
             }
         }
@@ -115,60 +125,60 @@ public final class y extends ai {
             for (int index = 0; index < this.h.length; index++) {
                 z element = this.h[index];
                 if (element != null) {
-                    output.a(7, element);
+                    output.writeMessage(7, element);
                 }
             }
         }
         if (!this.i.equals("")) {
-            output.a(9, this.i);
+            output.writeString(9, this.i);
         }
         if (!this.j.equals("")) {
-            output.a(10, this.j);
+            output.writeString(10, this.j);
         }
         if (!this.k.equals("0")) {
-            output.a(12, this.k);
+            output.writeString(12, this.k);
         }
         if (!this.l.equals("")) {
-            output.a(13, this.l);
+            output.writeString(13, this.l);
         }
         if (this.m != null) {
-            output.a(14, this.m);
+            output.writeMessage(14, this.m);
         }
         // Comparing bit patterns means -0.0f and NaN both count as non-default and are written.
         // Only positive 0.0f is treated as the default.
         if (Float.floatToIntBits(this.n) != Float.floatToIntBits(0.0f)) {
-            output.a(15, this.n);
+            output.writeFloat(15, this.n);
         }
         if (this.p != null && this.p.length > 0) {
             for (int index = 0; index < this.p.length; index++) {
                 String element = this.p[index];
                 if (element != null) {
-                    output.a(16, element);
+                    output.writeString(16, element);
                 }
             }
         }
         if (this.q != 0) {
-            output.a(17, this.q);
+            output.writeInt32(17, this.q);
         }
         if (this.o) {
-            output.a(18, this.o);
+            output.writeBool(18, this.o);
         }
         if (this.a != null && this.a.length > 0) {
             while (i < this.a.length) {
                 String element = this.a[i];
                 if (element != null) {
-                    output.a(19, element);
+                    output.writeString(19, element);
                 }
                 i++;
             }
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected int b() {
+    protected int computeSerializedSize() {
         int i = 0;
-        int size = super.b();
+        int size = super.computeSerializedSize();
         if (this.b != null && this.b.length > 0) {
             int dataSize = 0;
             int count = 0;
@@ -176,7 +186,7 @@ public final class y extends ai {
                 String element = this.b[index];
                 if (element != null) {
                     count++;
-                    dataSize += ag.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             // Field 1 with length-delimited type has tag 10, and 10 fits in one varint byte, so
@@ -187,7 +197,7 @@ public final class y extends ai {
             for (int index = 0; index < this.c.length; index++) {
                 ae element = this.c[index];
                 if (element != null) {
-                    size += ag.c(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -195,7 +205,7 @@ public final class y extends ai {
             for (int index = 0; index < this.d.length; index++) {
                 x element = this.d[index];
                 if (element != null) {
-                    size += ag.c(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
@@ -203,7 +213,7 @@ public final class y extends ai {
             for (int index = 0; index < this.e.length; index++) {
                 u element = this.e[index];
                 if (element != null) {
-                    size += ag.c(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
         }
@@ -211,7 +221,7 @@ public final class y extends ai {
             for (int index = 0; index < this.f.length; index++) {
                 u element = this.f[index];
                 if (element != null) {
-                    size += ag.c(5, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                 }
             }
         }
@@ -219,7 +229,7 @@ public final class y extends ai {
             for (int index = 0; index < this.g.length; index++) {
                 u element = this.g[index];
                 if (element != null) {
-                    size += ag.c(6, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element);
                 }
             }
         }
@@ -227,27 +237,27 @@ public final class y extends ai {
             for (int index = 0; index < this.h.length; index++) {
                 z element = this.h[index];
                 if (element != null) {
-                    size += ag.c(7, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(7, element);
                 }
             }
         }
         if (!this.i.equals("")) {
-            size += ag.b(9, this.i);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.i);
         }
         if (!this.j.equals("")) {
-            size += ag.b(10, this.j);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.j);
         }
         if (!this.k.equals("0")) {
-            size += ag.b(12, this.k);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.k);
         }
         if (!this.l.equals("")) {
-            size += ag.b(13, this.l);
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.l);
         }
         if (this.m != null) {
-            size += ag.c(14, this.m);
+            size += CodedOutputByteBufferNano.computeMessageSize(14, this.m);
         }
         if (Float.floatToIntBits(this.n) != Float.floatToIntBits(0.0f)) {
-            size += ag.b(15, this.n);
+            size += CodedOutputByteBufferNano.computeFloatSize(15, this.n);
         }
         if (this.p != null && this.p.length > 0) {
             int dataSize = 0;
@@ -256,7 +266,7 @@ public final class y extends ai {
                 String element = this.p[index];
                 if (element != null) {
                     count++;
-                    dataSize += ag.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             // Tag for field 16 is (16 << 3) | 2 = 130. That is 128 or more, so the tag takes 2
@@ -264,10 +274,10 @@ public final class y extends ai {
             size += dataSize + (count * 2);
         }
         if (this.q != 0) {
-            size += ag.b(17, this.q);
+            size += CodedOutputByteBufferNano.computeInt32Size(17, this.q);
         }
         if (this.o) {
-            size += ag.b(18, this.o);
+            size += CodedOutputByteBufferNano.computeBoolSize(18, this.o);
         }
         if (this.a != null && this.a.length > 0) {
             int dataSize = 0;
@@ -276,7 +286,7 @@ public final class y extends ai {
                 String element = this.a[i];
                 if (element != null) {
                     count++;
-                    dataSize += ag.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
                 i++;
             }
@@ -288,16 +298,16 @@ public final class y extends ai {
     }
 
     @Override
-    public ao b(af input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return a(input);
     }
 
-    public y a(af input) {
+    public y a(CodedInputByteBufferNano input) throws IOException {
         // Tag 0 ends the message. Length-delimited fields use tags 10 through 58 and 74 through
         // 154, tag 125 is field 15 as a 32-bit fixed float, and 136 and 144 are varints for fields
         // 17 and 18.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -306,7 +316,7 @@ public final class y extends ai {
                     // appended after any existing entries. Each element except the last consumes
                     // the next tag inside the loop, and the last leaves that read to the loop
                     // head.
-                    int length = ar.a(input, 10);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int index = 0;
                     String[] newArray;
                     if (this.b == null) {
@@ -319,16 +329,16 @@ public final class y extends ai {
                         System.arraycopy(this.b, 0, newArray, 0, index);
                     }
                     while (index < newArray.length - 1) {
-                        newArray[index] = input.g();
-                        input.a();
+                        newArray[index] = input.readString();
+                        input.readTag();
                         index++;
                     }
-                    newArray[index] = input.g();
+                    newArray[index] = input.readString();
                     this.b = newArray;
                     continue;
                 }
                 case 18: {
-                    int length = ar.a(input, 18);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int index = 0;
                     ae[] newArray;
                     if (this.c == null) {
@@ -342,17 +352,17 @@ public final class y extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new ae();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new ae();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.c = newArray;
                     continue;
                 }
                 case 26: {
-                    int length = ar.a(input, 26);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int index = 0;
                     x[] newArray;
                     if (this.d == null) {
@@ -366,17 +376,17 @@ public final class y extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new x();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new x();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.d = newArray;
                     continue;
                 }
                 case 34: {
-                    int length = ar.a(input, 34);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int index = 0;
                     u[] newArray;
                     if (this.e == null) {
@@ -390,17 +400,17 @@ public final class y extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new u();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new u();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.e = newArray;
                     continue;
                 }
                 case 42: {
-                    int length = ar.a(input, 42);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int index = 0;
                     u[] newArray;
                     if (this.f == null) {
@@ -414,17 +424,17 @@ public final class y extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new u();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new u();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.f = newArray;
                     continue;
                 }
                 case 50: {
-                    int length = ar.a(input, 50);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int index = 0;
                     u[] newArray;
                     if (this.g == null) {
@@ -438,17 +448,17 @@ public final class y extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new u();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new u();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.g = newArray;
                     continue;
                 }
                 case 58: {
-                    int length = ar.a(input, 58);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     int index = 0;
                     z[] newArray;
                     if (this.h == null) {
@@ -462,26 +472,26 @@ public final class y extends ai {
                     }
                     while (index < newArray.length - 1) {
                         newArray[index] = new z();
-                        input.a(newArray[index]);
-                        input.a();
+                        input.readMessage(newArray[index]);
+                        input.readTag();
                         index++;
                     }
                     newArray[index] = new z();
-                    input.a(newArray[index]);
+                    input.readMessage(newArray[index]);
                     this.h = newArray;
                     continue;
                 }
                 case 74:
-                    this.i = input.g();
+                    this.i = input.readString();
                     continue;
                 case 82:
-                    this.j = input.g();
+                    this.j = input.readString();
                     continue;
                 case 98:
-                    this.k = input.g();
+                    this.k = input.readString();
                     continue;
                 case 106:
-                    this.l = input.g();
+                    this.l = input.readString();
                     continue;
                 case 114:
                     // A repeated occurrence of field 14 merges into the existing t instead of
@@ -489,13 +499,13 @@ public final class y extends ai {
                     if (this.m == null) {
                         this.m = new t();
                     }
-                    input.a(this.m);
+                    input.readMessage(this.m);
                     continue;
                 case 125:
-                    this.n = input.c();
+                    this.n = input.readFloat();
                     continue;
                 case 130: {
-                    int length = ar.a(input, 130);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 130);
                     int index = 0;
                     String[] newArray;
                     if (this.p == null) {
@@ -508,22 +518,22 @@ public final class y extends ai {
                         System.arraycopy(this.p, 0, newArray, 0, index);
                     }
                     while (index < newArray.length - 1) {
-                        newArray[index] = input.g();
-                        input.a();
+                        newArray[index] = input.readString();
+                        input.readTag();
                         index++;
                     }
-                    newArray[index] = input.g();
+                    newArray[index] = input.readString();
                     this.p = newArray;
                     continue;
                 }
                 case 136:
-                    this.q = input.e();
+                    this.q = input.readInt32();
                     continue;
                 case 144:
-                    this.o = input.f();
+                    this.o = input.readBool();
                     continue;
                 case 154: {
-                    int length = ar.a(input, 154);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 154);
                     int index = 0;
                     String[] newArray;
                     if (this.a == null) {
@@ -536,18 +546,18 @@ public final class y extends ai {
                         System.arraycopy(this.a, 0, newArray, 0, index);
                     }
                     while (index < newArray.length - 1) {
-                        newArray[index] = input.g();
-                        input.a();
+                        newArray[index] = input.readString();
+                        input.readTag();
                         index++;
                     }
-                    newArray[index] = input.g();
+                    newArray[index] = input.readString();
                     this.a = newArray;
                     continue;
                 }
                 default:
                     // Unrecognised tags go to the superclass. A false result stops parsing with
                     // the fields read so far kept.
-                    if (!super.a(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -564,8 +574,8 @@ public final class y extends ai {
             return false;
         }
         y other = (y) obj;
-        if (am.a(this.a, other.a) && am.a(this.b, other.b) && am.a(this.c, other.c) && am.a(this.d, other.d) && am.a(this.e, other.e) && am.a(this.f, other.f) && am.a(this.g, other.g) && am.a(this.h, other.h) && (this.i == null ? other.i == null : this.i.equals(other.i)) && (this.j == null ? other.j == null : this.j.equals(other.j)) && (this.k == null ? other.k == null : this.k.equals(other.k)) && (this.l == null ? other.l == null : this.l.equals(other.l)) && (this.m == null ? other.m == null : this.m.equals(other.m)) && Float.floatToIntBits(this.n) == Float.floatToIntBits(other.n) && this.o == other.o && am.a(this.p, other.p) && this.q == other.q) {
-            return (this.r == null || this.r.b()) ? other.r == null || other.r.b() : this.r.equals(other.r);
+        if (InternalNano.equals(this.a, other.a) && InternalNano.equals(this.b, other.b) && InternalNano.equals(this.c, other.c) && InternalNano.equals(this.d, other.d) && InternalNano.equals(this.e, other.e) && InternalNano.equals(this.f, other.f) && InternalNano.equals(this.g, other.g) && InternalNano.equals(this.h, other.h) && (this.i == null ? other.i == null : this.i.equals(other.i)) && (this.j == null ? other.j == null : this.j.equals(other.j)) && (this.k == null ? other.k == null : this.k.equals(other.k)) && (this.l == null ? other.l == null : this.l.equals(other.l)) && (this.m == null ? other.m == null : this.m.equals(other.m)) && Float.floatToIntBits(this.n) == Float.floatToIntBits(other.n) && this.o == other.o && InternalNano.equals(this.p, other.p) && this.q == other.q) {
+            return (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? other.unknownFieldData == null || other.unknownFieldData.isEmpty() : this.unknownFieldData.equals(other.unknownFieldData);
         } else {
             return false;
         }
@@ -573,11 +583,11 @@ public final class y extends ai {
 
     @Override
     public int hashCode() {
-        // An absent or empty r contributes 0, consistent with equals. This value is added last in
+        // Absent or empty unknown fields add 0, consistent with equals. This value is added last in
         // the computation.
-        int hashCode = (this.r == null || this.r.b()) ? 0 : this.r.hashCode();
-        int result = (((((((((getClass().getName().hashCode() + 527) * 31 + am.a(this.a)) * 31 + am.a(this.b)) * 31 + am.a(this.c)) * 31
-                + am.a(this.d)) * 31 + am.a(this.e)) * 31 + am.a(this.f)) * 31 + am.a(this.g)) * 31 + am.a(this.h)) * 31;
+        int hashCode = (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) ? 0 : this.unknownFieldData.hashCode();
+        int result = (((((((((getClass().getName().hashCode() + 527) * 31 + InternalNano.hashCode(this.a)) * 31 + InternalNano.hashCode(this.b)) * 31 + InternalNano.hashCode(this.c)) * 31
+                + InternalNano.hashCode(this.d)) * 31 + InternalNano.hashCode(this.e)) * 31 + InternalNano.hashCode(this.f)) * 31 + InternalNano.hashCode(this.g)) * 31 + InternalNano.hashCode(this.h)) * 31;
         result = ((this.i == null ? 0 : this.i.hashCode()) + result) * 31;
         result = ((this.j == null ? 0 : this.j.hashCode()) + result) * 31;
         result = ((this.k == null ? 0 : this.k.hashCode()) + result) * 31;
@@ -590,7 +600,7 @@ public final class y extends ai {
         } else {
             i = 1237;
         }
-        i = ((((((i + result) * 31) + am.a(this.p)) * 31) + this.q) * 31) + hashCode;
+        i = ((((((i + result) * 31) + InternalNano.hashCode(this.p)) * 31) + this.q) * 31) + hashCode;
         return i;
     }
 }
